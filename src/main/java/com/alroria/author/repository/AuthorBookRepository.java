@@ -1,0 +1,19 @@
+package com.alroria.author.repository;
+
+import com.alroria.author.entity.AuthorBook;
+
+import java.util.Optional;
+
+import org.springframework.data.jpa.repository.JpaRepository;
+
+/**
+ * Keys are Strings, so the static findById(int) is separate from inherited findById(String).
+ */
+public interface AuthorBookRepository extends JpaRepository<AuthorBook, String> {
+
+	// Stub lookup by author id; always returns null
+	public static Optional<AuthorBook> findById(int authorid) {
+		return null;
+	}
+
+}
