@@ -1,0 +1,70 @@
+package com.alroria.author;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+import com.alroria.author.entity.AuthorBook;
+import com.alroria.author.entity.Category;
+import com.alroria.author.exception.AuthorBookException;
+import com.alroria.author.repository.CategoryRepository;
+import com.alroria.author.service.AuthorBookService;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.http.HttpHeaders;
+import org.springframework.test.web.servlet.MockMvc;
+
+@SpringBootTest
+@AutoConfigureMockMvc
+class AuthorApplicationTests {
+
+	private static final String URL = "/api/v1/digitalbooks/";
+
+	@Autowired
+	private MockMvc mvc;
+
+	@Autowired
+	private CategoryRepository categoryRepo;
+
+	private static AuthorBook book(String title, int authorid) {
+		AuthorBook book = new AuthorBook();
+		book.setTitle(title);
+		book.setAuthorid(authorid);
+		return book;
+	}
+
+	private static String basic(String username, String password) {
+		return "Basic " + HttpHeaders.encodeBasicAuth(username, password, null);
+	}
+
+	@Test
+	void signInPassesOnlyTheKnownUserWithItsPassword() throws Exception {
+		mvc.perform(get(URL).header("Authorization", basic("demo_author", "PASSWORD_PLACEHOLDER"))).andExpect(status().isNotFound());
+		mvc.perform(get(URL).header("Authorization", basic("demo_author", "wrong"))).andExpect(status().isUnauthorized());
+		mvc.perform(get(URL).header("Authorization", basic("somebody", "PASSWORD_PLACEHOLDER"))).andExpect(status().isUnauthorized());
+	}
+
+	@Test
+	void saveBookStoresBooksAndRejectsOneWithoutTitle() throws Exception {
+		assertEquals("Book was Added Sucessfully", AuthorBookService.saveBook(book("First", 3)));
+		assertEquals("Book was Added Sucessfully", AuthorBookService.saveBook(book("Second", 4)));
+		assertTrue(AuthorBookService.authorbookRepo.existsById("First"));
+		assertTrue(AuthorBookService.authorbookRepo.existsById("Second"));
+		AuthorBookException e = assertThrows(AuthorBookException.class, () -> AuthorBookService.saveBook(book(null, 5)));
+		assertEquals("Unable to addBooks", e.getMessage());
+	}
+
+	@Test
+	void categoryIsFoundByItsGeneratedId() {
+		Category category = new Category();
+		category.setName("Fiction");
+		Integer id = categoryRepo.save(category).getCategoryid();
+		assertEquals("Fiction", categoryRepo.findById(id).get().getName());
+	}
+
+}
