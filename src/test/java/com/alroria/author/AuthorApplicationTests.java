@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.options;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.header;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import com.alroria.author.entity.AuthorBook;
@@ -65,6 +67,18 @@ class AuthorApplicationTests {
 		category.setName("Fiction");
 		Integer id = categoryRepo.save(category).getCategoryid();
 		assertEquals("Fiction", categoryRepo.findById(id).get().getName());
+	}
+
+	@Test
+	void preflightPassesOnlyFromTheFrontEndForItsMethods() throws Exception {
+		mvc.perform(options(URL).header("Origin", "http://localhost:4200").header("Access-Control-Request-Method", "POST"))
+				.andExpect(status().isOk())
+				.andExpect(header().string("Access-Control-Allow-Origin", "http://localhost:4200"))
+				.andExpect(header().string("Access-Control-Allow-Credentials", "true"));
+		mvc.perform(options(URL).header("Origin", "http://localhost:4200").header("Access-Control-Request-Method", "DELETE"))
+				.andExpect(status().isForbidden());
+		mvc.perform(options(URL).header("Origin", "http://evil.example").header("Access-Control-Request-Method", "POST"))
+				.andExpect(status().isForbidden());
 	}
 
 }
