@@ -11,6 +11,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import com.alroria.author.entity.AuthorBook;
 import com.alroria.author.entity.Category;
 import com.alroria.author.exception.AuthorBookException;
+import com.alroria.author.repository.AuthorBookRepository;
 import com.alroria.author.repository.CategoryRepository;
 import com.alroria.author.service.AuthorBookService;
 
@@ -79,6 +80,14 @@ class AuthorApplicationTests {
 				.andExpect(status().isForbidden());
 		mvc.perform(options(URL).header("Origin", "http://evil.example").header("Access-Control-Request-Method", "POST"))
 				.andExpect(status().isForbidden());
+	}
+
+	@Test
+	void findByIdFindsABookByItsAuthor() throws Exception {
+		AuthorBookService.saveBook(book("By seven", 7));
+		AuthorBookService.saveBook(book("By nine", 9));
+		assertEquals("By nine", AuthorBookRepository.findById(9).get().getTitle());
+		assertTrue(AuthorBookRepository.findById(1).isEmpty());
 	}
 
 }

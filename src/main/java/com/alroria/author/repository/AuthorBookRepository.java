@@ -1,6 +1,7 @@
 package com.alroria.author.repository;
 
 import com.alroria.author.entity.AuthorBook;
+import com.alroria.author.service.AuthorBookService;
 
 import java.util.Optional;
 
@@ -11,9 +12,9 @@ import org.springframework.data.jpa.repository.JpaRepository;
  */
 public interface AuthorBookRepository extends JpaRepository<AuthorBook, String> {
 
-	// Stub lookup by author id; always returns null
 	public static Optional<AuthorBook> findById(int authorid) {
-		return null;
+		return AuthorBookService.authorbookRepo.findAll().stream()
+				.filter(book -> book.getAuthorid() == authorid).findFirst();
 	}
 
 }
