@@ -22,7 +22,7 @@ import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.HttpHeaders;
 import org.springframework.test.web.servlet.MockMvc;
 
-@SpringBootTest
+@SpringBootTest(properties = "author.password=rotated")
 @AutoConfigureMockMvc
 class AuthorApplicationTests {
 
@@ -47,9 +47,9 @@ class AuthorApplicationTests {
 
 	@Test
 	void signInPassesOnlyTheKnownUserWithItsPassword() throws Exception {
-		mvc.perform(get(URL).header("Authorization", basic("demo_author", "PASSWORD_PLACEHOLDER"))).andExpect(status().isNotFound());
+		mvc.perform(get(URL).header("Authorization", basic("demo_author", "rotated"))).andExpect(status().isNotFound());
 		mvc.perform(get(URL).header("Authorization", basic("demo_author", "wrong"))).andExpect(status().isUnauthorized());
-		mvc.perform(get(URL).header("Authorization", basic("somebody", "PASSWORD_PLACEHOLDER"))).andExpect(status().isUnauthorized());
+		mvc.perform(get(URL).header("Authorization", basic("somebody", "rotated"))).andExpect(status().isUnauthorized());
 	}
 
 	@Test
