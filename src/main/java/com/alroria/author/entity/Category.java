@@ -17,10 +17,6 @@ public class Category {
 		return categoryid;
 	}
 
-	public void setCategoryid(Integer categoryid) {
-		this.categoryid = categoryid;
-	}
-
 	public String getName() {
 		return name;
 	}
