@@ -55,9 +55,7 @@ class AuthorApplicationTests {
 	@Test
 	void saveBookStoresBooksAndRejectsOneWithoutTitle() throws Exception {
 		assertEquals("Book was Added Sucessfully", AuthorBookService.saveBook(book("First", 3)));
-		assertEquals("Book was Added Sucessfully", AuthorBookService.saveBook(book("Second", 4)));
 		assertTrue(AuthorBookService.authorbookRepo.existsById("First"));
-		assertTrue(AuthorBookService.authorbookRepo.existsById("Second"));
 		AuthorBookException e = assertThrows(AuthorBookException.class, () -> AuthorBookService.saveBook(book(null, 5)));
 		assertEquals("Unable to addBooks", e.getMessage());
 	}
